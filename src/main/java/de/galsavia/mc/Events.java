@@ -1,5 +1,7 @@
 package de.galsavia.mc;
 
+import de.galsavia.Fly;
+
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ClientChatEvent;
