@@ -6,12 +6,19 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event
 {
+    public enum Phase
+    {
+        START, END
+    }
+
     public static class PlayerTickEvent extends TickEvent
     {
+        public final Phase phase;
         public final Player player;
 
-        public PlayerTickEvent(Player player)
+        public PlayerTickEvent(Phase phase, Player player)
         {
+            this.phase = phase;
             this.player = player;
         }
     }

@@ -25,7 +25,6 @@ public class GalsaVia
         modEventBus.addListener(this::commonSetup);
 
         MinecraftForge.EVENT_BUS.register(EVENTS);
-        MinecraftForge.EVENT_BUS.register(this);
     }
 
     public static void resetPos(boolean resetFall)

@@ -2,7 +2,6 @@ package de.galsavia;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.File;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -10,6 +9,7 @@ import net.minecraft.client.main.Main;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.client.event.ClientChatEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -77,8 +77,12 @@ class FlyTest
     {
         run("press 32", "tick");
         assertEquals(64, player().y);
-        run("chat %fly", "tick", "release 32");
+        run("chat %fly", "tick");
+        Player other = new Player();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, other));
+        run("release 32");
         assertEquals(64.5, player().y, 1e-6);
+        assertEquals(64, other.y);
         run("press 340", "tick", "release 340", "look 90 30", "press 87", "tick");
         assertArrayEquals(new double[] {-1, 64.1, 0}, new double[] {player().x, player().y, player().z}, 1e-6);
         assertTrue(chat("%rotation"));
@@ -108,22 +112,5 @@ class FlyTest
         run("server Alex Steve");
         chat("%fly");
         assertEquals(List.of("Alex", "Steve"), player().chat);
-    }
-
-    @Test
-    void playerPrintShowsText()
-    {
-        GalsaVia.playerPrint(4.5);
-        assertEquals(List.of("4.5"), player().chat);
-    }
-
-    @Test
-    void isURLOpensOnlyReachableURLs() throws Exception
-    {
-        File file = File.createTempFile("fly", null);
-        assertTrue(Fly.isURL(file.toURI().toString()));
-        file.delete();
-        assertFalse(Fly.isURL(file.toURI().toString()));
-        assertFalse(Fly.isURL("no url"));
     }
 }

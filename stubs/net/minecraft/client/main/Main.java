@@ -82,7 +82,8 @@ public class Main
                 case "tick" ->
                 {
                     for (int i = word.length > 1 ? Integer.parseInt(word[1]) : 1; i > 0; i--)
-                        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(mc.f_91074_));
+                        for (TickEvent.Phase phase : TickEvent.Phase.values())
+                            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, mc.f_91074_));
                 }
                 case "look" ->
                 {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: listeners found by @SubscribeEvent or added, called by event type.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -21,6 +21,7 @@ public class IEventBus
     {
         if (!registered.add(target))
             return;
+        int count = listeners.size();
         boolean isClass = target instanceof Class;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods())
         {
@@ -39,6 +40,8 @@ public class IEventBus
                 }));
             }
         }
+        if (listeners.size() == count)
+            throw new IllegalArgumentException(target + " has no @SubscribeEvent methods");
     }
 
     @SuppressWarnings("unchecked")

@@ -31,7 +31,7 @@ public class Events {
      */
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        if (Fly.FLY) { Fly.tick(event); }
+        if (Fly.FLY && event.phase == TickEvent.Phase.END && event.player == Minecraft.m_91087_().f_91074_) { Fly.tick(event); }
     }
 
     @SubscribeEvent

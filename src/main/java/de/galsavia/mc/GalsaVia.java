@@ -27,7 +27,6 @@ public class GalsaVia {
         modEventBus.addListener(this::commonSetup);
 
         MinecraftForge.EVENT_BUS.register(EVENTS);
-        MinecraftForge.EVENT_BUS.register(this);
     }
 
     private void commonSetup(final FMLCommonSetupEvent event) {

@@ -15,6 +15,9 @@ class McFlyTest
         Main.load("de.galsavia.mc.GalsaVia");
         Main.run("press 71");
         assertTrue(Fly.FLY && Minecraft.m_91087_().f_91074_.noGravity);
+        Main.run("press 32");
+        Main.run("tick");
+        assertEquals(64.5, Minecraft.m_91087_().f_91074_.y, 1e-6);
         Main.run("chat %fly");
         assertFalse(Fly.FLY);
     }

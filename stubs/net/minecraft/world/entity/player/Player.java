@@ -1,4 +1,4 @@
-// Stand-in for the game's player: position, rotation, gravity, health, fall distance and chat.
+// Stand-in for the game's player.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
