@@ -1,4 +1,4 @@
-// Stand-in for the game client: one player, its options and the server it is on.
+// Stand-in for the game's Minecraft client.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ServerData;

@@ -1,5 +1,7 @@
 package de.galsavia.mc;
 
+import static org.lwjgl.glfw.GLFW.GLFW_KEY_G;
+
 import com.mojang.blaze3d.platform.InputConstants;
 
 import net.minecraft.client.KeyMapping;
@@ -11,10 +13,9 @@ public class Keys {
      */
     public static final String CATEGORY_FLYMOD = "key.category.grooselgoof_fly_1_20_1_b.flymod";
     public static final String KEY_FLY = "key.grooselgoof_fly_1_20_1_b.fly";
-    // Default key code 71 is the G key
     public static final KeyMapping FLY_KEY_MAP = new KeyMapping(
             KEY_FLY, KeyConflictContext.IN_GAME,
-            InputConstants.Type.KEYSYM, 71,
+            InputConstants.Type.KEYSYM, GLFW_KEY_G,
             CATEGORY_FLYMOD
     );
 }
