@@ -31,7 +31,7 @@ public class GalsaVia
     {
         assert Minecraft.m_91087_().f_91074_ != null;
 
-        float h = Minecraft.m_91087_().f_91074_.m_21223_();
+        float health = Minecraft.m_91087_().f_91074_.m_21223_();
         float xRot = Minecraft.m_91087_().f_91074_.m_146909_();
         float yRot = Minecraft.m_91087_().f_91074_.m_146908_();
 
@@ -41,7 +41,7 @@ public class GalsaVia
 
         Minecraft.m_91087_().f_91074_.m_146926_(xRot);
         Minecraft.m_91087_().f_91074_.m_146922_(yRot);
-        Minecraft.m_91087_().f_91074_.m_21153_(h);
+        Minecraft.m_91087_().f_91074_.m_21153_(health);
     }
 
     public static <T> void playerPrint(T msg)
